@@ -17,7 +17,6 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Console {
 	static final List<String> SLOTS = Arrays.asList("helmet", "chestplate", "leggings", "boots");
-	static final List<String> ACTIONS = Arrays.asList("join", "wear", "use", "say", "die", "quit", "wait", "look");
 
 	public static void main(String[] args) throws Exception {
 		Bukkit.reset();
@@ -43,9 +42,6 @@ public class Console {
 	}
 
 	static void play(String[] a, String line) throws Exception {
-		if (!ACTIONS.contains(a[0])) {
-			throw new IllegalArgumentException("unknown action " + a[0]);
-		}
 		Player p = a[0].equals("join") ? new Player(a[1]) : a[0].equals("wait") ? null : find(a[1]);
 		switch (a[0]) {
 		case "join":
@@ -96,6 +92,9 @@ public class Console {
 			break;
 		case "look":
 			System.out.println(p.name + " board " + p.scoreboard.sidebar() + " effects " + p.effects);
+			break;
+		default:
+			throw new IllegalArgumentException("unknown action " + a[0]);
 		}
 	}
 
