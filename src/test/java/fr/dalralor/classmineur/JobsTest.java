@@ -33,11 +33,11 @@ public class JobsTest {
 
 	@Test
 	public void joiningInIronCountsDownThenActivatesAndStopKicks() throws Exception {
-		String out = run("join a iron;join b;wait 1;look a;wait 80;look a;wait 20;look a");
+		String out = run("join a iron;join b;wait 1;look a;wait 80;look a;wait 20;wear a helmet IRON_HELMET;wait 5;look a");
 		assertTrue(out.startsWith("Enabled fr.dalralor.classmineur.Core"));
 		assertTrue(out.contains("a board [§6Craftopia, §7§m=----------=, §eClasse Mineur :, §aON dans : 5s, §7§m=----------=§r] effects {}"));
 		assertTrue(out.contains("ON dans : 1s"));
-		assertTrue(out.contains("§aClasse activée, §7§m=----------=§r] " + EFFECTS));
+		assertTrue(out.contains("§aClasse activée, §7§m=----------=§r] " + EFFECTS + "\na kicked"));
 		assertTrue(out.contains("a kicked: §cReload\nb kicked: §cReload\n"));
 	}
 
@@ -60,18 +60,18 @@ public class JobsTest {
 
 	@Test
 	public void pieceOffDuringCountdownAbortsIt() throws Exception {
-		String out = run("join a iron;wait 21;wear a boots none;wait 21;look a");
-		assertTrue(out.contains("[a] §cVous avez cancel la classe.\n"));
+		String out = run("join a iron;wait 21;wear a helmet IRON_HELMET;wait 21;wear a boots none;wait 21;look a");
+		assertTrue(out.contains("Core\n[a] §cVous avez cancel la classe.\na board"));
 		assertTrue(out.contains("OFF dans : 5s, §7§m=----------=§r] effects {}"));
 	}
 
 	@Test
 	public void pieceOffWhileActiveStripsTheClassUnlessPutBack() throws Exception {
 		String out = run("join a iron;join b iron;wait 101;wear a boots none;wear b boots none;wait 2;look b;"
-				+ "wear b boots IRON_BOOTS;wait 22;look b;wait 80;look a");
+				+ "wear b boots IRON_BOOTS;wait 22;look b;wait 80;look a;wear a boots IRON_BOOTS;wait 102;look a");
 		assertTrue(out.contains("OFF dans : 5s, §7§m=----------=§r] " + EFFECTS));
 		assertTrue(out.contains("ON dans : 5s, §7§m=----------=§r] " + EFFECTS));
-		assertTrue(out.contains("a board [] effects {}"));
+		assertTrue(out.contains("a board [] effects {}") && out.contains(EFFECTS + "\na kicked"));
 	}
 
 	@Test

@@ -61,6 +61,7 @@ public class TimerCancel extends BukkitRunnable {
 			p.removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
 			p.removePotionEffect(PotionEffectType.FAST_DIGGING);
 			TimerActivate.effect.remove(p);
+			TimerActivate.waiter.remove(p);
 			this.cancel();
 		}
 	

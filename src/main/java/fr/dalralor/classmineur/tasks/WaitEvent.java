@@ -19,14 +19,14 @@ public class WaitEvent extends BukkitRunnable {
 	}
 	
 	public void run() {
-		// Without an active class, a full set starts activation. With one, a cancel timer starts
-		// only if no countdown is already running.
+		// Without an active class, a full set starts activation. With one, an incomplete set starts
+		// a cancel timer. Either only if no countdown is already running.
 		if(!TimerActivate.effect.contains(p)) {
-			if(PlayerListeners.isFullIron(p) == true) {
+			if(PlayerListeners.isFullIron(p) == true && !TimerActivate.waiter.contains(p)) {
 				new TimerActivate(p, 5).runTaskTimer(Core.getInstance(), 0, 20);
 			}
 		} else if(TimerActivate.effect.contains(p)) {
-			if(!TimerActivate.waiter.contains(p)) {
+			if(!TimerActivate.waiter.contains(p) && !PlayerListeners.isFullIron(p)) {
 				new TimerCancel(p, 5).runTaskTimer(Core.getInstance(), 0, 20);
 			}
 		
